@@ -1,0 +1,8 @@
+// Stand-in for Vault's Chat hook, provided by a permissions plug-in.
+package net.milkbowl.vault.chat;
+
+import org.bukkit.entity.Player;
+
+public abstract class Chat {
+	public abstract String getPrimaryGroup(Player player);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's static entry point: hands on to the running StubServer.
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.*;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public final class Bukkit {
+	static StubServer server;
+
+	public static Server getServer() { return server; }
+	public static BukkitScheduler getScheduler() { return server; }
+	public static Collection<? extends Player> getOnlinePlayers() { return server.players; }
+	public static PluginManager getPluginManager() { return server; }
+	public static ServicesManager getServicesManager() { return server; }
+}
