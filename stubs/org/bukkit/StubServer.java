@@ -45,7 +45,7 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 	}
 
 	public Online join(String spec) throws Exception {
-		String[] s = (spec + "::").split(":");
+		String[] s = (spec + "::").split(":", -1);
 		Online p = new Online();
 		p.name = p.listName = s[0];
 		p.group = s[1].isEmpty() ? "default" : s[1];

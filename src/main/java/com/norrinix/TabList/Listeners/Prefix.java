@@ -95,13 +95,15 @@ public class Prefix implements Listener {
 					}
 
 					// Runs after the group pass, so an enabled per-player prefix replaces the
-					// group prefix, but only for the player passed in.
+					// group prefix of each online player.
 					if (main.getConfig().getBoolean("player-prefixes")) {
-						for (String pl : main.getPlayers.getConfigurationSection("players").getKeys(false)) {
-							if (pl.equals(p.getName())) {
-								if (main.getPlayers.getBoolean("players." + pl + ".enable")) {
-									String ppr = main.getPlayers.getString("players." + pl + ".prefix");
-									p.setPlayerListName((String) Placeholders.pch(ppr, p));
+						for (Player p : Bukkit.getOnlinePlayers()) {
+							for (String pl : main.getPlayers.getConfigurationSection("players").getKeys(false)) {
+								if (pl.equals(p.getName())) {
+									if (main.getPlayers.getBoolean("players." + pl + ".enable")) {
+										String ppr = main.getPlayers.getString("players." + pl + ".prefix");
+										p.setPlayerListName((String) Placeholders.pch(ppr, p));
+									}
 								}
 							}
 						}
