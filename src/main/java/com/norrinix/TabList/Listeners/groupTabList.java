@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.Plugin;
@@ -31,7 +32,7 @@ public class groupTabList implements Listener {
 	private static List<String> header;
 	private static List<String> footer;
 	/**
-	 * Last valid indexes of header and footer, shared by every running task.
+	 * Last valid indexes of the header and footer read last; each task keeps its own.
 	 */
 	private static int size1 = 0;
 	private static int size2 = 0;
@@ -98,10 +99,9 @@ public class groupTabList implements Listener {
 			size1 = (header.size() - 1);
 			size2 = (footer.size() - 1);
 
-			// gstart schedules one task per group itself, so N groups here schedule N×N tasks.
-			gstart(p);
-
 		}
+		// gstart schedules one task per group itself, so it is called once, after the loop.
+		gstart(p);
 	}
 
 
@@ -115,48 +115,50 @@ public class groupTabList implements Listener {
 			prefix = Bukkit.getScheduler().runTaskTimerAsynchronously(main, new Runnable() {
 				int i1 = 0;
 				int i2 =0;
+				// This entry's own lines.
+				List<String> header = main.getConfig().getStringList("per-group-tablist." + gro + ".header");
+				List<String> footer = main.getConfig().getStringList("per-group-tablist." + gro + ".footer");
+				int size1 = header.size() - 1;
+				int size2 = footer.size() - 1;
 				@Override
 				public void run() {
 
-					for(String gro : main.getConfig().getConfigurationSection("per-group-tablist").getKeys(false)){
+					// Unlike the prefix listener, both the chat and the economy hook must be
+					// set up.
+					if(API.setupChat() && API.setupEconomy()) {
+						// Uses the primary group of the player passed in, yet sends to every
+						// online player below.
+						if(API.chat.getPrimaryGroup(p).equals(main.getConfig().getString("per-group-tablist." + gro + ".group"))){
+							if(!((main.getConfig().getStringList("per-group-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))))
+							{
+								if(main.getConfig().getBoolean("per-group-tablist." + gro + ".enable")){
 
-						// Unlike the prefix listener, both the chat and the economy hook must be
-						// set up.
-						if(API.setupChat() && API.setupEconomy()) {
-							// Uses the primary group of the player passed in, yet sends to every
-							// online player below.
-							if(API.chat.getPrimaryGroup(p).equals(main.getConfig().getString("per-group-tablist." + gro + ".group"))){
-								if(!((main.getConfig().getStringList("per-world-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))))
-								{
-									if(main.getConfig().getBoolean("per-group-tablist." + gro + ".enable")){
+									for(Player p : Bukkit.getOnlinePlayers()){
+										try {
 
-										for(Player p : Bukkit.getOnlinePlayers()){
-											try {
-
-												// These exceptions are ignored so one failing player
-												// doesn't stop the others.
-												TabList.sendTabTitle(p, (String) Placeholders.pch(header.get(i1),p), (String) Placeholders.pch(footer.get(i2),p));
-											} catch (IllegalArgumentException e){
-											}catch (SecurityException e) {
-											}
+											// These exceptions are ignored so one failing player
+											// doesn't stop the others.
+											TabList.sendTabTitle(p, (String) Placeholders.pch(header.get(i1),p), (String) Placeholders.pch(footer.get(i2),p));
+										} catch (IllegalArgumentException e){
+										}catch (SecurityException e) {
 										}
+									}
 
-										// Header and footer wrap independently: 3 header and 2
-										// footer lines repeat their pairing every 6 runs.
-										if(i1 < size1){
-											i1++;
-										}else{
-											i1 = 0;
-										}
+									// Header and footer wrap independently: 3 header and 2
+									// footer lines repeat their pairing every 6 runs.
+									if(i1 < size1){
+										i1++;
+									}else{
+										i1 = 0;
+									}
 
-										if(i2 < size2){
-											i2++;
-										}else{
-											i2 = 0;
-										}
-									}}
-							}}
-					}
+									if(i2 < size2){
+										i2++;
+									}else{
+										i2 = 0;
+									}
+								}}
+						}}
 				}
 			}, 10, UPDATE_TICK);
 
@@ -167,6 +169,7 @@ public class groupTabList implements Listener {
 	}
 
 
+	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
 
 		Player p = e.getPlayer();
