@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's static entry point: hands on to the running StubServer.
+// Stand-in for Bukkit's Bukkit class.
 package org.bukkit;
 
 import java.util.Collection;

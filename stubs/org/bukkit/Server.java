@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server: the address the server listens on.
+// Stand-in for Bukkit's Server.
 package org.bukkit;
 
 public interface Server {

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plug-in, delivers join events, runs scheduler ticks, holds services.
+// Stand-in for the Minecraft server: loads the plug-in, hands it join events, runs the ticks.
 package org.bukkit;
 
 import com.norrinix.TabList.Metrics;
@@ -19,7 +19,7 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 	public final List<Online> players = new ArrayList<>();
 	final Map<Class<?>, Object> services = new HashMap<>();
 	final List<Listener> listeners = new ArrayList<>();
-	final List<Task> tasks = new ArrayList<>();
+	final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 	long tick;
 
 	public StubServer() { Bukkit.server = this; }
@@ -29,7 +29,6 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 	public <T> T load(Class<T> service) { return service.cast(services.get(service)); }
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
-	// Vault's hooks: the group is the one given at join.
 	public void hookVault() {
 		services.put(Chat.class, new Chat() {
 			public String getPrimaryGroup(Player p) { return ((Online) p).group; }
@@ -60,34 +59,24 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 	}
 
 	public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable run, long delay, long period) {
-		Task t = new Task();
-		t.run = run;
-		t.next = tick + delay;
-		t.period = period;
-		tasks.add(t);
-		return t;
+		tasks.put(run, new long[] {tick + delay, period});
+		return () -> tasks.remove(run);
 	}
 
 	public void tick(int count) {
 		for (int i = 0; i < count; i++) {
 			tick++;
-			for (Task t : new ArrayList<>(tasks)) {
-				if (t.next > tick) continue;
-				t.next += t.period;
+			for (Map.Entry<Runnable, long[]> t : new ArrayList<>(tasks.entrySet())) {
+				long[] when = t.getValue();
+				if (when[0] > tick) continue;
+				when[0] += when[1];
 				try {
-					t.run.run();
+					t.getKey().run();
 				} catch (RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
 		}
-	}
-
-	class Task implements BukkitTask {
-		Runnable run;
-		long next, period;
-
-		public void cancel() { tasks.remove(this); }
 	}
 
 	public static class Online implements Player {
@@ -103,7 +92,6 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 		}
 	}
 
-	// Takes players as name[:group[:world]], then runs five seconds of ticks.
 	public static void main(String[] args) throws Exception {
 		StubServer server = new StubServer();
 		server.hookVault();

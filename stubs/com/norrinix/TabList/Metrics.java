@@ -1,4 +1,4 @@
-// Stand-in for the embedded bStats Metrics class: keeps the charts added; sends nothing.
+// Stand-in for the embedded bStats Metrics: keeps the charts, sends nothing.
 package com.norrinix.TabList;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ConfigurationSection: its keys, with nested paths when deep.
+// Stand-in for Bukkit's ConfigurationSection.
 package org.bukkit.configuration;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: the tab-list members the plug-in calls.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.World;

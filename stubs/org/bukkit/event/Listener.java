@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Listener marker.
+// Stand-in for Bukkit's Listener.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ServicesManager: the provider of a service, or null.
+// Stand-in for Bukkit's ServicesManager.
 package org.bukkit.plugin;
 
 public interface ServicesManager {

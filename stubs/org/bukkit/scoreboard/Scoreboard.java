@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Scoreboard (a field's type only).
+// Stand-in for Bukkit's Scoreboard.
 package org.bukkit.scoreboard;
 
 public interface Scoreboard {

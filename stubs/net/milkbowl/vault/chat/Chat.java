@@ -1,4 +1,4 @@
-// Stand-in for Vault's Chat hook, provided by a permissions plug-in.
+// Stand-in for Vault's Chat.
 package net.milkbowl.vault.chat;
 
 import org.bukkit.entity.Player;

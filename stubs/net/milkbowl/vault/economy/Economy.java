@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy hook.
+// Stand-in for Vault's Economy.
 package net.milkbowl.vault.economy;
 
 public interface Economy {

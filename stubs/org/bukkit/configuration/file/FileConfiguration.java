@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: dotted paths over nested maps.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -35,10 +35,10 @@ public abstract class FileConfiguration {
 
 	static Set<String> keys(Map<?, ?> m, String prefix, boolean deep) {
 		Set<String> keys = new LinkedHashSet<>();
-		for (Map.Entry<?, ?> e : m.entrySet()) {
-			keys.add(prefix + e.getKey());
-			if (deep && e.getValue() instanceof Map) keys.addAll(keys((Map<?, ?>) e.getValue(), prefix + e.getKey() + ".", true));
-		}
+		m.forEach((k, v) -> {
+			keys.add(prefix + k);
+			if (deep && v instanceof Map) keys.addAll(keys((Map<?, ?>) v, prefix + k + ".", true));
+		});
 		return keys;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration, reading and writing with SnakeYAML.
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: config.yml and the jar's resources in the data folder.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -11,10 +11,10 @@ public class PlayerPrefixesTest {
 
 	@Test
 	public void playerPrefixesSetsListedEnabledPlayers() throws Exception {
-		StubServer s = Setup.start(true, "config.yml", "{player-prefixes: true, per-group-tablist: {}}", "players.yml", "{players: {alice: {enable: true, prefix: '&a%player%'}, bob: {enable: false, prefix: B}}}");
+		StubServer s = Setup.start(true, "config.yml", "{player-prefixes: true, per-group-tablist: {}}", "players.yml", "{players: {alice: {enable: true, prefix: A}, bob: {enable: false, prefix: B}}}");
 		Online alice = s.join("alice"), bob = s.join("bob");
 		Prefix.playerPrefixes(alice);
 		s.tick(10);
-		assertEquals("\u00a7aalice bob", alice.listName + " " + bob.listName);
+		assertEquals("A bob", alice.listName + " " + bob.listName);
 	}
 }

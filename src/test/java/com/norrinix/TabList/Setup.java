@@ -7,7 +7,7 @@ import org.bukkit.StubServer;
 
 class Setup {
 
-	// Writes the files given as name, text (the others come from the jar), then starts the plug-in.
+	// Writes the files given as name, text pairs, then starts the plug-in.
 	static StubServer start(boolean vault, String... files) throws Exception {
 		File dir = new File("plugins/TabList");
 		dir.mkdirs();

@@ -10,7 +10,6 @@ public class API {
 	public static Chat chat;
 	public static Economy economy;
 
-	// Each answers whether Vault has such a provider.
 	public static boolean setupChat() {
 		chat = Bukkit.getServicesManager().load(Chat.class);
 		return chat != null;
