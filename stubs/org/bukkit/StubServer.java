@@ -58,7 +58,7 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 		return p;
 	}
 
-	public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable run, long delay, long period) {
+	public BukkitTask runTaskTimer(Plugin plugin, Runnable run, long delay, long period) {
 		tasks.put(run, new long[] {tick + delay, period});
 		return () -> tasks.remove(run);
 	}

@@ -26,9 +26,9 @@ public class Prefix implements Listener {
 	public static void playerPrefixes (Player p) {
 
 		int UPDATE_TICK = 10;
-		// Runs off the main thread every 10 ticks, first after 10 ticks, and overwrites the stored
+		// Runs on the main thread every 10 ticks, first after 10 ticks, and overwrites the stored
 		// handle on each call.
-		prefix = Bukkit.getScheduler().runTaskTimerAsynchronously(main, new Runnable() {
+		prefix = Bukkit.getScheduler().runTaskTimer(main, new Runnable() {
 			@Override
 			public void run() {
 				if(main.getConfig().getBoolean("player-prefixes")){
@@ -61,7 +61,7 @@ public class Prefix implements Listener {
 	}
 	public static void groupPrefixes (Player p) {
 		int UPDATE_TICK = 10;
-		prefix = Bukkit.getScheduler().runTaskTimerAsynchronously(main, new Runnable() {
+		prefix = Bukkit.getScheduler().runTaskTimer(main, new Runnable() {
 			@Override
 			public void run() {
 				if(main.getConfig().getBoolean("group-prefixes")) {

@@ -112,7 +112,7 @@ public class groupTabList implements Listener {
 
 			int UPDATE_TICK = main.getConfig().getInt("per-group-tablist." + gro + ".update-tick");
 			// Each task keeps its own i1 and i2, so tasks rotate independently.
-			prefix = Bukkit.getScheduler().runTaskTimerAsynchronously(main, new Runnable() {
+			prefix = Bukkit.getScheduler().runTaskTimer(main, new Runnable() {
 				int i1 = 0;
 				int i2 =0;
 				// This entry's own lines.
