@@ -126,39 +126,41 @@ public class groupTabList implements Listener {
 					// Unlike the prefix listener, both the chat and the economy hook must be
 					// set up.
 					if(API.setupChat() && API.setupEconomy()) {
-						// Uses the primary group of the player passed in, yet sends to every
-						// online player below.
-						if(API.chat.getPrimaryGroup(p).equals(main.getConfig().getString("per-group-tablist." + gro + ".group"))){
-							if(!((main.getConfig().getStringList("per-group-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))))
-							{
-								if(main.getConfig().getBoolean("per-group-tablist." + gro + ".enable")){
+						if(main.getConfig().getBoolean("per-group-tablist." + gro + ".enable")){
 
-									for(Player p : Bukkit.getOnlinePlayers()){
+							for(Player p : Bukkit.getOnlinePlayers()){
+								// Each online player's own group and world decide.
+								if(API.chat.getPrimaryGroup(p).equals(main.getConfig().getString("per-group-tablist." + gro + ".group"))){
+									if(!((main.getConfig().getStringList("per-group-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))))
+									{
 										try {
 
-											// These exceptions are ignored so one failing player
-											// doesn't stop the others.
-											TabList.sendTabTitle(p, (String) Placeholders.pch(header.get(i1),p), (String) Placeholders.pch(footer.get(i2),p));
+											// These exceptions are reported so one failing player
+											// doesn't stop the others; an empty list sends "".
+											TabList.sendTabTitle(p, (String) Placeholders.pch(header.isEmpty() ? "" : header.get(i1),p), (String) Placeholders.pch(footer.isEmpty() ? "" : footer.get(i2),p));
 										} catch (IllegalArgumentException e){
+											e.printStackTrace();
 										}catch (SecurityException e) {
+											e.printStackTrace();
 										}
-									}
+									}}
+							}
 
-									// Header and footer wrap independently: 3 header and 2
-									// footer lines repeat their pairing every 6 runs.
-									if(i1 < size1){
-										i1++;
-									}else{
-										i1 = 0;
-									}
+							// Header and footer wrap independently: 3 header and 2
+							// footer lines repeat their pairing every 6 runs.
+							if(i1 < size1){
+								i1++;
+							}else{
+								i1 = 0;
+							}
 
-									if(i2 < size2){
-										i2++;
-									}else{
-										i2 = 0;
-									}
-								}}
-						}}
+							if(i2 < size2){
+								i2++;
+							}else{
+								i2 = 0;
+							}
+						}
+					}
 				}
 			}, 10, UPDATE_TICK);
 
