@@ -22,7 +22,7 @@ public class cutomMetrics {
     String pluginupdatetick = Integer.toString(tick);
     metrics.addCustomChart(new Metrics.SimplePie("update-tick", () -> pluginupdatetick));
 
-    metrics.addCustomChart(new Metrics.SimplePie("server-ips", () -> Bukkit.getServer().getIp() + ":" + Bukkit.getServer().getPort()));
+    metrics.addCustomChart(new Metrics.SimplePie("server-ips", () -> plugin.getConfig().getBoolean("metrics-server-ip") ? Bukkit.getServer().getIp() + ":" + Bukkit.getServer().getPort() : null));
 
     metrics.addCustomChart(new Metrics.SimplePie("placeholderapi-enable",() -> plugin.getConfig().getString("PlaceholderAPI")));
     }

@@ -16,6 +16,6 @@ public class MetricsTest {
 		for (Metrics.SimplePie chart : Metrics.charts) {
 			charts += chart.chartId + "=" + chart.value.call() + " ";
 		}
-		assertEquals("disabled-worlds=nether disabled-worlds=end tablist-enable=true update-tick=40 server-ips=127.0.0.1:25565 placeholderapi-enable=false ", charts);
+		assertEquals("disabled-worlds=nether disabled-worlds=end tablist-enable=true update-tick=40 server-ips=null placeholderapi-enable=false ", charts);
 	}
 }
