@@ -38,7 +38,7 @@ public class Prefix implements Listener {
 							if(pl.equals(p.getName())) {
 								if(main.getPlayers.getBoolean("players." + pl + ".enable")) {
 									String ppr = main.getPlayers.getString("players." + pl + ".prefix");
-									p.setPlayerListName((String) Placeholders.pch(ppr, p));
+									p.setPlayerListName(Placeholders.pch(ppr, p));
 								}
 
 							}else {
@@ -76,17 +76,17 @@ public class Prefix implements Listener {
 								if (group.equals(API.chat.getPrimaryGroup(p))) {
 									if (main.getGroups.getBoolean("groups." + group + ".enable")) {
 
-										p.setPlayerListName((String) Placeholders.pch(main.getGroups.getString("groups." + group + ".prefix"), p));
+										p.setPlayerListName(Placeholders.pch(main.getGroups.getString("groups." + group + ".prefix"), p));
 									}
 								} else {
 									// only players whose list name is still untouched get the fallback prefix
 									if (p.getName().equals(p.getPlayerListName())) {
-										p.setPlayerListName((String) Placeholders.pch(main.getGroups.getString("without-group.prefix"), p));
+										p.setPlayerListName(Placeholders.pch(main.getGroups.getString("without-group.prefix"), p));
 									}
 								}
 							} else {
 								if (p.getName().equals(p.getPlayerListName())) {
-									p.setPlayerListName((String) Placeholders.pch(main.getGroups.getString("without-group.prefix"), p));
+									p.setPlayerListName(Placeholders.pch(main.getGroups.getString("without-group.prefix"), p));
 								}
 
 							}
@@ -102,7 +102,7 @@ public class Prefix implements Listener {
 								if (pl.equals(p.getName())) {
 									if (main.getPlayers.getBoolean("players." + pl + ".enable")) {
 										String ppr = main.getPlayers.getString("players." + pl + ".prefix");
-										p.setPlayerListName((String) Placeholders.pch(ppr, p));
+										p.setPlayerListName(Placeholders.pch(ppr, p));
 									}
 								}
 							}

@@ -137,7 +137,7 @@ public class groupTabList implements Listener {
 
 											// These exceptions are reported so one failing player
 											// doesn't stop the others; an empty list sends "".
-											TabList.sendTabTitle(p, (String) Placeholders.pch(header.isEmpty() ? "" : header.get(i1),p), (String) Placeholders.pch(footer.isEmpty() ? "" : footer.get(i2),p));
+											TabList.sendTabTitle(p, Placeholders.pch(header.isEmpty() ? "" : header.get(i1),p), Placeholders.pch(footer.isEmpty() ? "" : footer.get(i2),p));
 										} catch (IllegalArgumentException e){
 											e.printStackTrace();
 										}catch (SecurityException e) {
