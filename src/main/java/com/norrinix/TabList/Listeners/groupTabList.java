@@ -131,7 +131,7 @@ public class groupTabList implements Listener {
 							for(Player p : Bukkit.getOnlinePlayers()){
 								// Each online player's own group and world decide.
 								if(API.chat.getPrimaryGroup(p).equals(main.getConfig().getString("per-group-tablist." + gro + ".group"))){
-									if(!((main.getConfig().getStringList("per-group-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))))
+									if(!main.getConfig().getStringList("per-group-tablist." + gro + ".disable-worlds").contains(p.getWorld().getName()))
 									{
 										try {
 
